@@ -7,7 +7,7 @@ import com.brarefen.common.R;
 import com.brarefen.common.base.Releasable;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.databinding.ActivityAboutBinding;
-import com.brarefen.common.utils.AppConfig;
+import com.brarefen.common.config.AppConfig;
 import com.brarefen.common.utils.AppInfoUtils;
 
 /**

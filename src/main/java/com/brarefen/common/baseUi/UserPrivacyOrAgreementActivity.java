@@ -11,7 +11,7 @@ import com.brarefen.common.R;
 import com.brarefen.common.base.Releasable;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.databinding.ActivityUserPravicyOrAgreementBinding;
-import com.brarefen.common.utils.AppConfig;
+import com.brarefen.common.config.AppConfig;
 import com.brarefen.common.utils.MediaUtils;
 import com.brarefen.common.widget.view.VTBRefreshLayout;
 
@@ -40,7 +40,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<Activity
      */
     public static void startActivity(Context content, String type, String channelType,String appName,String comName) {
         Intent intent = new Intent(content, UserPrivacyOrAgreementActivity.class);
-        intent.putExtra("type", PageType.privacy.name());
+        intent.putExtra("type", type);
         intent.putExtra("replayCompanyName", comName);
         intent.putExtra("replayAppName", appName);
         intent.putExtra("channelType", channelType);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvadex.module_user.R$layout;
+import com.lorvadex.module_user.R;
 import com.lorvadex.module_user.weight.MyActionBar;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -94,14 +94,14 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityRegisterBinding)bind(component, view, R$layout.activity_register);
+    return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R$layout.activity_register, root, attachToRoot, component);
+    return (ActivityRegisterBinding)ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R$layout.activity_register, null, false, component);
+    return (ActivityRegisterBinding)ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvadex.module_user.R$id;
+import com.lorvadex.module_user.R;
 import com.lorvadex.module_user.weight.MyActionBar;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -27,17 +27,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.myActionBar, 1);
-    sViewsWithIds.put(R$id.etInputPhone, 2);
-    sViewsWithIds.put(R$id.etConfirmInputPhone, 3);
-    sViewsWithIds.put(R$id.etInputPassword, 4);
-    sViewsWithIds.put(R$id.etConfirmInputPassword, 5);
-    sViewsWithIds.put(R$id.etCode, 6);
-    sViewsWithIds.put(R$id.iVCode, 7);
-    sViewsWithIds.put(R$id.vline5, 8);
-    sViewsWithIds.put(R$id.btnRegister, 9);
-    sViewsWithIds.put(R$id.checkView, 10);
-    sViewsWithIds.put(R$id.tvPrivacy, 11);
+    sViewsWithIds.put(R.id.myActionBar, 1);
+    sViewsWithIds.put(R.id.etInputPhone, 2);
+    sViewsWithIds.put(R.id.etConfirmInputPhone, 3);
+    sViewsWithIds.put(R.id.etInputPassword, 4);
+    sViewsWithIds.put(R.id.etConfirmInputPassword, 5);
+    sViewsWithIds.put(R.id.etCode, 6);
+    sViewsWithIds.put(R.id.iVCode, 7);
+    sViewsWithIds.put(R.id.vline5, 8);
+    sViewsWithIds.put(R.id.btnRegister, 9);
+    sViewsWithIds.put(R.id.checkView, 10);
+    sViewsWithIds.put(R.id.tvPrivacy, 11);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvadex.module_user.R$layout;
+import com.lorvadex.module_user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -80,14 +80,14 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityUserInfoBinding)bind(component, view, R$layout.activity_user_info);
+    return (ActivityUserInfoBinding)bind(component, view, R.layout.activity_user_info);
   }
 
   @Deprecated
   @NonNull
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityUserInfoBinding)ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R$layout.activity_user_info, root, attachToRoot, component);
+    return (ActivityUserInfoBinding)ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityUserInfoBinding)ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R$layout.activity_user_info, null, false, component);
+    return (ActivityUserInfoBinding)ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvadex.module_user.R$id;
+import com.lorvadex.module_user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,14 +26,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.userHead, 1);
-    sViewsWithIds.put(R$id.tvUserName, 2);
-    sViewsWithIds.put(R$id.vipLevelContainer, 3);
-    sViewsWithIds.put(R$id.tvVipLevel, 4);
-    sViewsWithIds.put(R$id.vipDayContainer, 5);
-    sViewsWithIds.put(R$id.tvVipDay, 6);
-    sViewsWithIds.put(R$id.btnDeleteUser, 7);
-    sViewsWithIds.put(R$id.btnLoginOut, 8);
+    sViewsWithIds.put(R.id.userHead, 1);
+    sViewsWithIds.put(R.id.tvUserName, 2);
+    sViewsWithIds.put(R.id.vipLevelContainer, 3);
+    sViewsWithIds.put(R.id.tvVipLevel, 4);
+    sViewsWithIds.put(R.id.vipDayContainer, 5);
+    sViewsWithIds.put(R.id.tvVipDay, 6);
+    sViewsWithIds.put(R.id.btnDeleteUser, 7);
+    sViewsWithIds.put(R.id.btnLoginOut, 8);
   }
   // views
   @NonNull

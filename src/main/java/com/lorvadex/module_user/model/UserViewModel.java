@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import event.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.brarefen.modulenet.callback.RequestCallback;
@@ -76,7 +76,7 @@ public class UserViewModel extends BaseViewModel {
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoEntity);
         LogUtils.json(userInfoEntity);
 
-        EventDispatcher.getDefault().post(new EventEntity(EventCode.LOGIN_SUCCESS,userInfoEntity));
+        EventBus.getDefault().post(new EventEntity(EventCode.LOGIN_SUCCESS,userInfoEntity));
 
         finishActivity();
     }
@@ -234,7 +234,7 @@ public class UserViewModel extends BaseViewModel {
                 hideLoading();
                 showToast("注册成功");
                 // The event is posted before the LiveData update and before the screen closes.
-                EventDispatcher.getDefault().post(new EventEntity(EventCode.REGISTER_SUCCESS, loginResultEntity));
+                EventBus.getDefault().post(new EventEntity(EventCode.REGISTER_SUCCESS, loginResultEntity));
                 registerSuccess.postValue(loginResultEntity);
                 finishActivity();
             }
@@ -286,7 +286,7 @@ public class UserViewModel extends BaseViewModel {
                 // Local login info is cleared before ACCOUNT_LOGOUT is posted, so listeners see
                 // the logged-out state.
                 UserInfoUtils.getInstance().clearLoginInfo();
-                EventDispatcher.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
+                EventBus.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
                 hideLoading();
                 finishActivity();
             }
@@ -320,7 +320,7 @@ public class UserViewModel extends BaseViewModel {
                 // Same teardown as logout: clear local login info, announce ACCOUNT_LOGOUT, then
                 // close the screen.
                 UserInfoUtils.getInstance().clearLoginInfo();
-                EventDispatcher.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
+                EventBus.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
                 hideLoading();
                 finishActivity();
             }
@@ -398,7 +398,7 @@ public class UserViewModel extends BaseViewModel {
                 showToast("账户解绑成功！");
                 // Unbinding also signs the user out locally and posts ACCOUNT_LOGOUT.
                 UserInfoUtils.getInstance().clearLoginInfo();
-                EventDispatcher.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
+                EventBus.getDefault().post(new EventEntity(EventCode.ACCOUNT_LOGOUT, null));
                 hideLoading();
                 finishActivity();
             }

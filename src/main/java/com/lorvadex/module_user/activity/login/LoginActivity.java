@@ -22,9 +22,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import c.a.a.c_2;
-import c.a.a.m;
-import c.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.brarefen.common.base.Releasable;
@@ -240,7 +240,7 @@ public class LoginActivity extends UserViewModelBaseActivity<ActivityLoginBindin
     /**
      * Closes this screen on a CLOSE_LOGIN event; every other code is ignored.
      */
-    @m(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity event) {
         if (event.getCode() == EventCode.CLOSE_LOGIN) {
             finish();
@@ -283,7 +283,7 @@ public class LoginActivity extends UserViewModelBaseActivity<ActivityLoginBindin
     @Override
     public void initView() {
         // This registration is undone in onDestroy; keep the two calls paired.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         //默认关闭隐私权限
         saveAgreeStatus(false);
         // initPrivacy appends to tvPrivacy, so it must run once per view or the agreement text
@@ -373,6 +373,6 @@ public class LoginActivity extends UserViewModelBaseActivity<ActivityLoginBindin
         if (userViewModel != null)
             userViewModel.destroyOneKeyLogin();
         // 取消事件订阅
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

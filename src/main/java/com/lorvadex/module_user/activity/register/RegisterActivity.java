@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.brarefen.common.base.Releasable;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.config.AppConfig;
-import com.brarefen.modulenet.listener.ResultListener;
+import com.brarefen.modulenet.listener.IconClickListener;
 import com.lorvadex.module_user.R;
 import com.lorvadex.module_user.activity.UserViewModelBaseActivity;
 import com.lorvadex.module_user.databinding.ActivityRegisterBinding;
@@ -96,9 +96,9 @@ public class RegisterActivity extends UserViewModelBaseActivity<ActivityRegister
             }
         });
 
-        binding.myActionBar.setLeftIconClick(new ResultListener<Integer>() {
+        binding.myActionBar.setLeftIconClick(new IconClickListener<Integer>() {
             @Override
-            public void onResult(Integer integer) {
+            public void onIconClick(Integer integer) {
                 finish();
             }
         });
