@@ -3,17 +3,27 @@ package com.fenvidor.excel;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorvadex.module_user.model.UserViewModel;
+import com.lorvadex.module_user.utils.SnowFlake;
+
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +69,48 @@ public final class TestSupport {
             return message.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A phone number that no earlier test has registered on the stand-in. */
+    public static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
+    }
+
+    /** The code of the captcha that the screen shows: its uuid is in the cached image's name. */
+    public static String shownCaptcha(Context context) {
+        String[] uuid = new String[1];
+        waitFor(() -> {
+            File[] files = context.getCacheDir().listFiles((dir, name) -> name.startsWith("captcha_"));
+            if (files == null || files.length == 0) {
+                return false;
+            }
+            File newest = Collections.max(Arrays.asList(files), Comparator.comparingLong(File::lastModified));
+            uuid[0] = newest.getName().split("_")[1];
+            return true;
+        });
+        return issuedCode("captcha", uuid[0]);
+    }
+
+    /** Registers an account on the stand-in through UserViewModel, as RegisterActivity does. */
+    public static void register(AppCompatActivity owner, String phone, String password) {
+        UserViewModel viewModel = new UserViewModel();
+        String uuid = SnowFlake.getUUID();
+        viewModel.getVerificationCode(owner, owner, uuid);
+        waitFor(() -> viewModel.verCode.getValue() != null);
+        viewModel.register(owner, owner.getPackageName(), phone, password, phone, password, uuid,
+                issuedCode("captcha", uuid));
+        waitFor(() -> viewModel.registerSuccess.getValue() != null);
+    }
+
+    /** Logs in through UserViewModel, as LoginActivity does; the toast tells a failure. */
+    public static UserViewModel login(AppCompatActivity owner, String phone, String password) {
+        UserViewModel viewModel = new UserViewModel();
+        String uuid = SnowFlake.getUUID();
+        viewModel.getVerificationCode(owner, owner, uuid);
+        waitFor(() -> viewModel.verCode.getValue() != null);
+        viewModel.loginByPhone(owner, owner.getPackageName(), "", phone, password, uuid, issuedCode("captcha", uuid));
+        waitFor(() -> viewModel.toastText.getValue() != null);
+        return viewModel;
     }
 
     /** The last code that the stand-in printed for "captcha KEY" or "sms KEY". */
