@@ -10,17 +10,23 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorvadex.module_user.entity.EventEntity;
 import com.lorvadex.module_user.model.UserViewModel;
+import com.lorvadex.module_user.utils.QuickClickUtils;
 import com.lorvadex.module_user.utils.SnowFlake;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -35,6 +41,30 @@ public final class TestSupport {
     private static final Path SERVER_LOG = Paths.get("target", "account-server.log");
 
     private TestSupport() {
+    }
+
+    /** Records the codes of the events posted on the app's bus while it is registered. */
+    public static class Events {
+        public final List<Integer> codes = new ArrayList<>();
+
+        public static Events record() {
+            Events events = new Events();
+            EventBus.getDefault().register(events);
+            return events;
+        }
+
+        @Subscribe
+        public void onEvent(EventEntity event) {
+            codes.add(event.getCode());
+        }
+
+        public int last() {
+            return codes.get(codes.size() - 1);
+        }
+
+        public void stop() {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public static void idle() {
@@ -71,6 +101,20 @@ public final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * Each test's clock starts over, but QuickClickUtils keeps the last tap of the test before:
+     * set it back to no tap yet.
+     */
+    public static void forgetLastTap() {
+        try {
+            Field lastClickTime = QuickClickUtils.class.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A phone number that no earlier test has registered on the stand-in. */
     public static String newPhone() {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
@@ -91,8 +135,20 @@ public final class TestSupport {
         return issuedCode("captcha", uuid[0]);
     }
 
+    /** Waits until the stand-in, started by the build just before the tests, listens. */
+    public static void awaitServer() {
+        waitFor(() -> {
+            try {
+                return Files.readAllLines(SERVER_LOG, StandardCharsets.UTF_8).stream().anyMatch(l -> l.contains("listening"));
+            } catch (IOException e) {
+                return false;
+            }
+        });
+    }
+
     /** Registers an account on the stand-in through UserViewModel, as RegisterActivity does. */
     public static void register(AppCompatActivity owner, String phone, String password) {
+        awaitServer();
         UserViewModel viewModel = new UserViewModel();
         String uuid = SnowFlake.getUUID();
         viewModel.getVerificationCode(owner, owner, uuid);

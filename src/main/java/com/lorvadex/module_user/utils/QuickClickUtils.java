@@ -14,8 +14,7 @@ public class QuickClickUtils {
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        long elapsed = now - lastClickTime;
-        boolean fast = elapsed >= 0 && elapsed < MIN_CLICK_INTERVAL;
+        boolean fast = now - lastClickTime < MIN_CLICK_INTERVAL;
         lastClickTime = now;
         return fast;
     }

@@ -14,12 +14,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brarefen.common.baseUi.AboutActivity;
+import com.fenvidor.excel.TestSupport.Events;
 import com.lorvadex.module_user.constant.EventCode;
-import com.lorvadex.module_user.entity.EventEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,21 +36,16 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
-    private final List<Integer> events = new ArrayList<>();
+    private Events events;
     private final TestScheduler clock = new TestScheduler();
     private AppCompatActivity owner;
     private String phone;
-
-    @Subscribe
-    public void onEvent(EventEntity event) {
-        events.add(event.getCode());
-    }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         UserInfoUtils.getInstance().clearLoginInfo();
-        EventBus.getDefault().register(this);
+        events = Events.record();
         owner = Robolectric.buildActivity(AboutActivity.class).setup().get();
         phone = newPhone();
         register(owner, phone, "pw123");
@@ -60,7 +53,7 @@ public class UserViewModelTest {
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
+        events.stop();
         RxJavaPlugins.reset();
     }
 
@@ -70,11 +63,11 @@ public class UserViewModelTest {
 
     @Test
     public void registerAndLoginSaveTheUserAndPostEvents() {
-        assertEquals(List.of(EventCode.REGISTER_SUCCESS), events);
+        assertEquals(List.of(EventCode.REGISTER_SUCCESS), events.codes);
         UserViewModel viewModel = login(owner, phone, "pw123");
         assertEquals("登录成功", viewModel.toastText.getValue());
         assertTrue(viewModel.finishPage.getValue());
-        assertEquals(List.of(EventCode.REGISTER_SUCCESS, EventCode.LOGIN_SUCCESS), events);
+        assertEquals(List.of(EventCode.REGISTER_SUCCESS, EventCode.LOGIN_SUCCESS), events.codes);
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertEquals("用户" + phone.substring(7), UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getNickname());
     }
@@ -162,7 +155,7 @@ public class UserViewModelTest {
         waitFor(() -> viewModel.toastText.getValue() != null);
         assertEquals("账户注销成功！", viewModel.toastText.getValue());
         assertFalse(UserInfoUtils.getInstance().isLogin());
-        assertEquals(EventCode.ACCOUNT_LOGOUT, (int) events.get(events.size() - 1));
+        assertEquals(EventCode.ACCOUNT_LOGOUT, events.last());
         assertEquals("该手机号未注册", login(owner, phone, "pw123").toastText.getValue());
     }
 
@@ -174,7 +167,7 @@ public class UserViewModelTest {
         waitFor(() -> viewModel.toastText.getValue() != null);
         assertEquals("账户解绑成功！", viewModel.toastText.getValue());
         assertFalse(UserInfoUtils.getInstance().isLogin());
-        assertEquals(EventCode.ACCOUNT_LOGOUT, (int) events.get(events.size() - 1));
+        assertEquals(EventCode.ACCOUNT_LOGOUT, events.last());
     }
 
     @Test
@@ -186,6 +179,6 @@ public class UserViewModelTest {
         viewModel.loginByAccessToken(owner, oldToken, "");
         waitFor(() -> UserInfoUtils.getInstance().isLogin());
         assertNotEquals(oldToken, token());
-        assertEquals(EventCode.LOGIN_SUCCESS, (int) events.get(events.size() - 1));
+        assertEquals(EventCode.LOGIN_SUCCESS, events.last());
     }
 }
