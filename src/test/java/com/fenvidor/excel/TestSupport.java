@@ -146,15 +146,20 @@ public final class TestSupport {
         });
     }
 
+    /** Fetches a captcha for the uuid, as the screens do, and reads its code off the stand-in. */
+    private static String captcha(UserViewModel viewModel, AppCompatActivity owner, String uuid) {
+        viewModel.getVerificationCode(owner, owner, uuid);
+        waitFor(() -> viewModel.verCode.getValue() != null);
+        return issuedCode("captcha", uuid);
+    }
+
     /** Registers an account on the stand-in through UserViewModel, as RegisterActivity does. */
     public static void register(AppCompatActivity owner, String phone, String password) {
         awaitServer();
         UserViewModel viewModel = new UserViewModel();
         String uuid = SnowFlake.getUUID();
-        viewModel.getVerificationCode(owner, owner, uuid);
-        waitFor(() -> viewModel.verCode.getValue() != null);
         viewModel.register(owner, owner.getPackageName(), phone, password, phone, password, uuid,
-                issuedCode("captcha", uuid));
+                captcha(viewModel, owner, uuid));
         waitFor(() -> viewModel.registerSuccess.getValue() != null);
     }
 
@@ -162,9 +167,7 @@ public final class TestSupport {
     public static UserViewModel login(AppCompatActivity owner, String phone, String password) {
         UserViewModel viewModel = new UserViewModel();
         String uuid = SnowFlake.getUUID();
-        viewModel.getVerificationCode(owner, owner, uuid);
-        waitFor(() -> viewModel.verCode.getValue() != null);
-        viewModel.loginByPhone(owner, owner.getPackageName(), "", phone, password, uuid, issuedCode("captcha", uuid));
+        viewModel.loginByPhone(owner, owner.getPackageName(), "", phone, password, uuid, captcha(viewModel, owner, uuid));
         waitFor(() -> viewModel.toastText.getValue() != null);
         return viewModel;
     }

@@ -41,9 +41,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<BaseRec
      * 清空后换成新的数据
      */
     public void addAllAndClear(List<T> list) {
-        List<T> copy = new ArrayList<>(list);
         mDatas.clear();
-        mDatas.addAll(copy);
+        mDatas.addAll(list);
         notifyDataSetChanged();
     }
 
