@@ -1,10 +1,14 @@
 package com.lorvadex.module_user.activity;
 
 import static com.fenvidor.excel.TestSupport.idle;
+import static com.fenvidor.excel.TestSupport.issuedCode;
+import static com.fenvidor.excel.TestSupport.login;
+import static com.fenvidor.excel.TestSupport.newPhone;
+import static com.fenvidor.excel.TestSupport.register;
 import static com.fenvidor.excel.TestSupport.toastText;
+import static com.fenvidor.excel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -72,18 +75,28 @@ public class ModifyPasswordActivityTest {
     }
 
     @Test
-    public void confirmNeedsFourFieldsAndTellsTheCodeIsWrongAfterASecond() {
+    public void smsCodeResetsThePasswordAndAWrongCodeIsRefused() {
+        String phone = newPhone();
+        register(activity, phone, "pw123");
+        type(R.id.etInputPhone, phone);
+        activity.findViewById(R.id.codemsg).performClick();
+        String code = issuedCode("sms", phone);
         Button confirm = activity.findViewById(R.id.btnConfirm);
-        type(R.id.etInputPhone, "13900000002");
-        type(R.id.etInputCode, "123456");
-        type(R.id.etInputPassword, "pw");
+        type(R.id.etInputCode, code + "0");
+        type(R.id.etInputPassword, "pw456");
         assertFalse(confirm.isEnabled());
-        type(R.id.etConfirmInputPassword, "pw");
+        type(R.id.etConfirmInputPassword, "pw456");
         assertTrue(confirm.isEnabled());
 
         confirm.performClick();
-        assertNull(toastText());
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        assertEquals("验证码错误", toastText());
+        waitFor(() -> "验证码或原密码错误".equals(toastText()));
+        assertFalse(activity.isFinishing());
+
+        type(R.id.etInputCode, code);
+        confirm.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("密码修改成功", toastText());
+        assertEquals("密码错误", login(activity, phone, "pw123").toastText.getValue());
+        assertEquals("登录成功", login(activity, phone, "pw456").toastText.getValue());
     }
 }

@@ -111,14 +111,14 @@ public class UserViewModelTest {
     }
 
     @Test
-    public void smsCodeStartsTheCountdownAndResetsThePassword() {
+    public void smsCodeStartsTheCountdown() {
         UserViewModel viewModel = new UserViewModel();
         List<Integer> seconds = new ArrayList<>();
         viewModel.verificationCodeTime.observeForever(seconds::add);
         viewModel.getVerificationCodeWithPhone(owner, " " + phone + " ");
         // The request is on its way; the countdown that its success starts subscribes at once.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        String code = issuedCode("sms", phone);
+        issuedCode("sms", phone);
         waitFor(() -> viewModel.loadingText.getValue() == null);
         clock.triggerActions();
         idle();
@@ -130,11 +130,6 @@ public class UserViewModelTest {
         assertEquals(59, (int) seconds.get(0));
         assertEquals(0, (int) seconds.get(59));
         RxJavaPlugins.setIoSchedulerHandler(null);
-
-        viewModel.modifyPassword(owner, phone, code, "pw456", "pw456", "");
-        waitFor(() -> viewModel.toastText.getValue() != null);
-        assertEquals("密码修改成功", viewModel.toastText.getValue());
-        assertEquals("登录成功", login(owner, phone, "pw456").toastText.getValue());
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.common.base.Releasable;
 import com.brarefen.modulenet.listener.IconClickListener;
@@ -17,12 +15,7 @@ import com.lorvadex.module_user.activity.UserViewModelBaseActivity;
 import com.lorvadex.module_user.databinding.ActivityForgetPasswordBinding;
 import com.lorvadex.module_user.model.BaseViewModel;
 import com.lorvadex.module_user.model.UserViewModel;
-
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
-
-import java.util.concurrent.TimeUnit;
+import com.lorvadex.module_user.utils.UserInfoUtils;
 
 /**
  * 忘记密码和修改密码
@@ -75,6 +68,7 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
             showToast("请输入手机号");
             return;
         }
+        userViewModel.getVerificationCodeWithPhone(this, binding.etInputPhone.getText().toString());
         // The button stays disabled until onFinish, so a second timer cannot start and decrement
         // timeCount twice per second.
         binding.codemsg.setEnabled(false);
@@ -220,26 +214,11 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.btnConfirm) {
-            // 延时1秒后提示验证码错误
-            Observable.timer(1, TimeUnit.SECONDS)
-                    .subscribe(new Observer<Long>() {
-                        @Override
-                        public void onSubscribe(@NonNull Disposable d) {
-                        }
-
-                        @Override
-                        public void onNext(@NonNull Long aLong) {
-                            showToast("验证码错误");
-                        }
-
-                        @Override
-                        public void onError(@NonNull Throwable e) {
-                        }
-
-                        @Override
-                        public void onComplete() {
-                        }
-                    });
+            String userId = UserInfoUtils.getInstance().isLogin() ? UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUserId() : "";
+            userViewModel.modifyPassword(this, binding.etInputPhone.getText().toString().trim(),
+                    binding.etInputCode.getText().toString().trim(),
+                    binding.etInputPassword.getText().toString().trim(),
+                    binding.etConfirmInputPassword.getText().toString().trim(), userId);
         } else if (view.getId() == R.id.codemsg) {
             // 开始验证码倒计时
             startGetCodeMsg();
