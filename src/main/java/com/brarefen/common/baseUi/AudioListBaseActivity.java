@@ -114,9 +114,10 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
             public void subscribe(ObservableEmitter<List<AudioInfo>> emitter) throws Exception {
 
                 List<AudioInfo> list=new ArrayList<>();
+                Cursor cursor = null;
                 try {
                     // Sorted by TITLE_KEY, so rows arrive in title order.
-                    Cursor cursor = mContext.getContentResolver().query(
+                    cursor = mContext.getContentResolver().query(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null,
                             null, MediaStore.Audio.Media.TITLE_KEY);
                     if (cursor != null && cursor.getCount() > 0) {
@@ -174,6 +175,9 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
                     // Any failure ends the scan but still emits what was collected so far, so the
                     // screen shows a partial or empty list rather than an error.
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null)
+                        cursor.close();
                 }
                 emitter.onNext(list);
             }

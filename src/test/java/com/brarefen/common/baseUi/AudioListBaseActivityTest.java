@@ -43,6 +43,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AudioListBaseActivityTest {
     private static final List<Object[]> rows = new ArrayList<>();
+    private static Cursor lastCursor;
 
     /** The device's media store: one audio row per entry of rows. */
     public static class MediaProvider extends ContentProvider {
@@ -59,6 +60,7 @@ public class AudioListBaseActivityTest {
             for (Object[] row : rows) {
                 cursor.addRow(row);
             }
+            lastCursor = cursor;
             return cursor;
         }
 
@@ -146,6 +148,17 @@ public class AudioListBaseActivityTest {
         AudioInfo picked = (AudioInfo) shadowOf(activity).getResultIntent().getSerializableExtra("audio");
         assertEquals("/sdcard/Music/晴天.mp3", picked.getPath());
         assertEquals("mp3", picked.getType());
+        assertTrue(lastCursor.isClosed());
+    }
+
+    @Test
+    public void aRowThatFailsEndsTheScanWithWhatWasFoundAndClosesTheCursor() {
+        audio(1, "/sdcard/Music/a.mp3", 5000, null);
+        audio(2, null, 5000, null);
+        audio(3, "/sdcard/Music/c.mp3", 5000, null);
+        Activity activity = open(null);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertTrue(lastCursor.isClosed());
     }
 
     @Test

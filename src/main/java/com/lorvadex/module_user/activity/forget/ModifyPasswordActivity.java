@@ -34,6 +34,7 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
      */
     private int timeCount = 60; // 倒计时时间s
     private Thread timeThread = null;
+    private CountDownTimer timer = null;
 
     private final UserViewModel userViewModel = new UserViewModel();
 
@@ -74,7 +75,7 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
         binding.codemsg.setEnabled(false);
         // 60000 ms total with a 1000 ms interval. CountDownTimer calls onTick right after start,
         // so the label reads 59s first and then drops by one roughly every second.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timeCount--;
@@ -247,6 +248,9 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
      */
     @Override
     protected void onDestroy() {
+        // A countdown still running would keep this screen and update its destroyed views.
+        if (timer != null)
+            timer.cancel();
         super.onDestroy();
     }
 
