@@ -67,9 +67,6 @@ public class UserInfoActivity extends UserViewModelBaseActivity<ActivityUserInfo
 
     @Override
     public void onClickCallback(View v) {
-        switch (v.getId()) {
-
-        }
         if (v.getId() == R.id.btnDeleteUser) {
             //删除用户
             if (!UserInfoUtils.getInstance().isLogin()) {
