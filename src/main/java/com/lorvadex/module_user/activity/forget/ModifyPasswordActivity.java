@@ -194,9 +194,8 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
      */
     @Override
     public void initView() {
-        userViewModel.phoneIsRegister.observe(this, aBoolean -> {
-            boolean hasPhoneNumber = aBoolean;
-            if (hasPhoneNumber) {
+        userViewModel.phoneIsRegister.observe(this, isRegister -> {
+            if (isRegister) {
                 ToastUtils.showShort("该手机号未注册！");
             }
         });
