@@ -44,7 +44,7 @@ public class UserViewModel extends BaseViewModel {
      * Seconds left in the resend countdown. It is reset to 60 on each start, and observers of
      * verificationCodeTime see 59 down to 0.
      */
-    private int COUNT_DOWN_TIME = 60;
+    private int countDownTime = 60;
 
     private Disposable downTimeDisposable;
 
@@ -165,7 +165,7 @@ public class UserViewModel extends BaseViewModel {
 
     private void startCountDownTime(){
         cancelDownTime();
-        COUNT_DOWN_TIME = 60;
+        countDownTime = 60;
         // A zero initial delay makes the first tick fire at once, so the counter shows 59
         // immediately. Sixty ticks one second apart bring it to 0.
         Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
@@ -180,11 +180,11 @@ public class UserViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Long aLong) {
-                        COUNT_DOWN_TIME--;
-                        verificationCodeTime.postValue(COUNT_DOWN_TIME);
+                        countDownTime--;
+                        verificationCodeTime.postValue(countDownTime);
                         // Disposing at 0 ends the interval; without this the counter would go
                         // negative.
-                        if (COUNT_DOWN_TIME == 0){
+                        if (countDownTime == 0){
                             cancelDownTime();
                         }
                     }
