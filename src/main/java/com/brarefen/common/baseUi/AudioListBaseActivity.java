@@ -22,6 +22,7 @@ import com.brarefen.common.widget.dialog.DialogUtils;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -87,9 +88,9 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
 
         initToolBar(getString(R.string.common_title_02));
         list = new ArrayList<>();
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(mContext);
-        mLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recycler.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         adapter = new AudioBaseAdapder(mContext, list, R.layout.item_base_audio);
         binding.recycler.setAdapter(adapter);
@@ -109,7 +110,7 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
      */
     private void showList(){
         showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<AudioInfo>>() {
+        Observable.create(new ObservableOnSubscribe<List<AudioInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AudioInfo>> emitter) throws Exception {
 
@@ -147,7 +148,7 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
                                 if (!type.equals("0") && duration>=minTime&&duration<=maxTime) {
                                     long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                                     String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
-                                    String titlea = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+                                    String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                                     long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
                                     File file = new File(path);
                                     String name = file.getName();
@@ -185,10 +186,10 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<AudioInfo>>() {
                     @Override
-                    public void accept(List<AudioInfo> list_) throws Exception {
+                    public void accept(List<AudioInfo> scanned) throws Exception {
                         hideLoadingDialog();
-                        // list_ is the scan result. The field list backs the adapter.
-                        list.addAll(list_);
+                        // The field list backs the adapter.
+                        list.addAll(scanned);
                         adapter.addAllAndClear(list);
 
                         // The warning text shows only when no file passed the filters. INVISIBLE
