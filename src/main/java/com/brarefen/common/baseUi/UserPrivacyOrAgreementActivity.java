@@ -16,6 +16,7 @@ import com.brarefen.common.utils.MediaUtils;
 import com.brarefen.common.widget.view.VTBRefreshLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -117,7 +118,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<Activity
             else {
                 // Bundled HTML with *** for the app name and ### for the company name.
                 fileName = "useragreement.html";
-                showC();
+                showAgreementFile();
             }
 
 
@@ -130,8 +131,8 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<Activity
     }
 
 
-    private void showC() {
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
+    private void showAgreementFile() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 data = MediaUtils.readFile(fileName, mContext);
